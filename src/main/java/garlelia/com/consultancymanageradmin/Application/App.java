@@ -114,7 +114,8 @@ public class App extends MultiDexApplication {
     @Override
     public void onTerminate() {
         EventBus.getDefault().unregister(this);
-        pusher.disconnect();
+        if (pusher != null)
+            pusher.disconnect();
         super.onTerminate();
     }
 
@@ -145,7 +146,6 @@ public class App extends MultiDexApplication {
 
                                             Log.d("hello", "onEvent: " + name);
                                             Log.d("hello", "onEvent: " + user_id);
-                                            EventBus.getDefault().post(new MessageNotification());
                                             Intent resultIntent = new Intent(getApplicationContext(), MainActivity.class);
                                             resultIntent.putExtra("user_id", user_id);
                                             resultIntent.putExtra("session", r.session.id);
@@ -156,6 +156,7 @@ public class App extends MultiDexApplication {
                                                     PendingIntent.FLAG_UPDATE_CURRENT);
 
                                             if((db().getInt("STAFF_ID") != user_id) && ( db().getInt("USER_ID") != user_id )){
+                                            EventBus.getDefault().post(new MessageNotification());
                                             NotificationManager mNotifyManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
                                             NotificationCompat.Builder mBuilder =
                                                     new NotificationCompat.Builder(getApplicationContext())

@@ -60,9 +60,11 @@ public class InstitutionDelegate extends AdapterDelegate<List<HomeItems>> {
         institutionHolder.recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         InstitutionListAdapter adapter = new InstitutionListAdapter(institutionImageGrid.institutionImageItemList, context);
         institutionHolder.recyclerView.setAdapter(adapter);
-        // 50 is the spacing passed to the decoration between neighbouring images.
+        // 50 is the spacing passed to the decoration between neighbouring images; a recycled row
+        // already has it.
         HorizontalSpaceItemDecoration horizontalSpaceItemDecoration = new HorizontalSpaceItemDecoration(50);
-        institutionHolder.recyclerView.addItemDecoration(horizontalSpaceItemDecoration);
+        if (institutionHolder.recyclerView.getItemDecorationCount() == 0)
+            institutionHolder.recyclerView.addItemDecoration(horizontalSpaceItemDecoration);
         institutionHolder.name.setText(institutionImageGrid.institutionImageItemList.get(position).name);
         institutionHolder.viewMoreTv.setOnClickListener(new View.OnClickListener() {
             @Override

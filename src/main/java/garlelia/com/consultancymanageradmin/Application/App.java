@@ -70,7 +70,7 @@ public class App extends MultiDexApplication {
     private static final String NOTIFICATION_CHANNEL_ID = "1111";
     public static String NEW_BASE_URL = "https://consultancy-api.example/api/v2/mobile/";
     public static String BASE_URL = "https://consultancy-api.example/core/";
-    public static String RATIONAL_BASE_URL = "http://partner-api.example/api/";
+    public static String RATIONAL_BASE_URL = "https://partner-api.example/api/";
 
     public static TinyDB tinyDB;
 
@@ -132,6 +132,7 @@ public class App extends MultiDexApplication {
                         if(r.session != null){
                             if(pusher.getChannel("Chat."+r.session.id) == null)
                             {
+                                session_id.add(String.valueOf(r.session.id));
                                 channel = pusher.subscribe("Chat."+r.session.id);
 
                                 channel.bind(event, new SubscriptionEventListener() {
@@ -328,7 +329,7 @@ public class App extends MultiDexApplication {
                 .addConverterFactory(GsonConverterFactory.create());
 
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
-        logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+        logging.setLevel(HttpLoggingInterceptor.Level.BASIC);
 
         OkHttpClient.Builder httpClient = new OkHttpClient.Builder()
                 .connectTimeout(5, TimeUnit.MINUTES)
@@ -360,7 +361,7 @@ public class App extends MultiDexApplication {
                 .addConverterFactory(GsonConverterFactory.create());
 
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
-        logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+        logging.setLevel(HttpLoggingInterceptor.Level.BASIC);
 
         OkHttpClient.Builder httpClient = new OkHttpClient.Builder()
                 .connectTimeout(5, TimeUnit.MINUTES)

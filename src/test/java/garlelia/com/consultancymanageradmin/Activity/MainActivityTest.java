@@ -69,6 +69,9 @@ public class MainActivityTest {
         RecyclerView strip = activity.findViewById(R.id.recycler_view);
         assertEquals(34, strip.getAdapter().getItemCount());
         assertEquals(50, strip.getLayoutManager().getRightDecorationWidth(strip.getChildAt(0)));
+        RecyclerView home = activity.findViewById(R.id.home_list);
+        home.getAdapter().bindViewHolder(home.findViewHolderForAdapterPosition(1), 1);
+        assertEquals(1, strip.getItemDecorationCount());
 
         activity.findViewById(R.id.viewMoreTV).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -25,8 +25,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.List;
+import java.util.logging.Logger;
+import java.util.logging.SimpleFormatter;
+import java.util.logging.StreamHandler;
 
 import garlelia.com.consultancymanageradmin.Activity.MainActivity;
 import garlelia.com.consultancymanageradmin.R;
@@ -72,12 +76,19 @@ public class AppTest {
     }
 
     @Test
-    public void apiClientsSendTheTokenOnlyWhenSignedIn() throws IOException {
+    public void apiClientsSendTheTokenOnlyWhenSignedInOverHttpsAndNeverLogIt() throws IOException {
         for (Retrofit client : clients()) assertNull(authorization(client));
 
         PreferenceManager.getDefaultSharedPreferences(app).edit()
                 .putBoolean("USER_LOGGED_IN", true).putString("USER_TOKEN", "t0ken").commit();
+        ByteArrayOutputStream log = new ByteArrayOutputStream();
+        StreamHandler handler = new StreamHandler(log, new SimpleFormatter());
+        Logger.getLogger(OkHttpClient.class.getName()).addHandler(handler);
         for (Retrofit client : clients()) assertEquals("Bearer t0ken", authorization(client));
+        assertTrue(App.rationalRetrofit().baseUrl().isHttps());
+        handler.flush();
+        Logger.getLogger(OkHttpClient.class.getName()).removeHandler(handler);
+        assertFalse(log.toString().contains("t0ken"));
     }
 
     @Test

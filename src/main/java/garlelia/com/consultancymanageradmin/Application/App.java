@@ -104,7 +104,7 @@ public class App extends MultiDexApplication {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onUserLogOut(UserLogInLogOutEvent event){
+    public void onUserLogInLogOut(UserLogInLogOutEvent event){
         if(db().getBoolean("USER_LOGGED_IN"))
             setUpPusher();
         else

@@ -72,13 +72,13 @@ public class InstitutionDelegate extends AdapterDelegate<List<HomeItems>> {
                 // Replaces main_container with the affiliations screen and adds the step to the
                 // back stack, so Back returns here. The context must be a MainActivity, otherwise
                 // the cast throws ClassCastException on click.
-                Fragment completeProfessionalFragment = new AffiliationsFragment();
+                Fragment affiliationsFragment = new AffiliationsFragment();
                 Bundle bundle = new Bundle();
                 // Both strings are plain literals, so whatever reads this argument must use
                 // exactly "DELEGATE" and "institution".
                 bundle.putString("DELEGATE", "institution");
-                completeProfessionalFragment.setArguments(bundle);
-                ((MainActivity) context).getSupportFragmentManager().beginTransaction().replace(R.id.main_container, completeProfessionalFragment).addToBackStack(null).commit();
+                affiliationsFragment.setArguments(bundle);
+                ((MainActivity) context).getSupportFragmentManager().beginTransaction().replace(R.id.main_container, affiliationsFragment).addToBackStack(null).commit();
             }
         });
     }

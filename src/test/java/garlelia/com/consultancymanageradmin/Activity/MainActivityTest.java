@@ -107,7 +107,7 @@ public class MainActivityTest {
         assertEquals(34, institutions.getInstitutionImageForKangaroo().size());
         assertNotSame(institutions.getInstitutionImageForKangaroo(), institutions.getInstitutionImageForKangaroo());
         assertEquals(R.drawable.morningside, institutions.getInstitutionImageForKangaroo().get(33).image);
-        assertEquals(6, institutions.getProfessionalImageEForKangaroo().size());
+        assertEquals(6, institutions.getProfessionalImageForKangaroo().size());
         assertEquals("Our Partners", institutions.getPartnerImageForKangaroo().get(3).name);
         assertEquals(5, institutions.getProfessionalImageForAIEC().size());
         DestinationLists destinations = new DestinationLists();

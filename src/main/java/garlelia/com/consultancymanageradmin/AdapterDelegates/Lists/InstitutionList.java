@@ -62,7 +62,7 @@ public class InstitutionList {
     /**
      * Holds six certification logos, each titled "Professional Certification".
      */
-    public List<ProfessionalImageItem> getProfessionalImageEForKangaroo() {
+    public List<ProfessionalImageItem> getProfessionalImageForKangaroo() {
         List<ProfessionalImageItem> professionalImageItemList = new ArrayList<>();
         professionalImageItemList.add(new ProfessionalImageItem(R.drawable.p_eudcation, "Professional Certification"));
         professionalImageItemList.add(new ProfessionalImageItem(R.drawable.p_qeac, "Professional Certification"));

@@ -351,8 +351,7 @@ public class App extends MultiDexApplication {
         httpClient.addInterceptor(logging);
         builder.client(httpClient.build());
 
-        Retrofit retrofit = builder.build();
-        return retrofit;
+        return builder.build();
     }
 
     public static Retrofit newClientRetrofit() {
@@ -385,8 +384,7 @@ public class App extends MultiDexApplication {
         httpClient.addInterceptor(logging);
         builder.client(httpClient.build());
 
-        Retrofit retrofit = builder.build();
-        return retrofit;
+        return builder.build();
     }
 
     public static Retrofit rationalRetrofit() {
@@ -399,9 +397,6 @@ public class App extends MultiDexApplication {
                 .readTimeout(5, TimeUnit.MINUTES);
 
         if (db().getBoolean("USER_LOGGED_IN")) {
-            OkHttpClient.Builder httpClient1 = new OkHttpClient.Builder()
-                    .connectTimeout(5, TimeUnit.MINUTES)
-                    .readTimeout(5, TimeUnit.MINUTES);
             httpClient.addInterceptor(new Interceptor() {
                 @Override
                 public okhttp3.Response intercept(Chain chain) throws IOException {
@@ -413,12 +408,10 @@ public class App extends MultiDexApplication {
                     return chain.proceed(request);
                 }
             });
-            builder.client(httpClient1.build());
         }
         builder.client(httpClient.build());
 
-        Retrofit retrofit = builder.build();
-        return retrofit;
+        return builder.build();
     }
 
     public static void hideKeyboard(Activity activity) {
